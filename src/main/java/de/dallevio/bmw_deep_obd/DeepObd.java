@@ -13,6 +13,7 @@ public class DeepObd extends MultiDexApplication implements IGCUserPeer {
 
     static {
         __md_methods = "n_onCreate:()V:GetOnCreateHandler\n";
+        mono.android.Runtime.register("BmwDeepObd.DeepObd, BmwDeepObd", DeepObd.class, __md_methods);
     }
 
     public DeepObd ()

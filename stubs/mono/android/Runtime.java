@@ -28,9 +28,7 @@ public class Runtime {
 		public final Object peer;
 		public final String name;
 		public final Object[] args;
-		final Class<?> declaring;
-		final MethodType signature;
-		final boolean overrides;
+		final Entry entry;
 
 		Call (Entry entry, Object peer, Object[] args)
 		{
@@ -38,24 +36,24 @@ public class Runtime {
 			this.peer = peer;
 			this.name = entry.name;
 			this.args = args;
-			this.declaring = entry.declaring;
-			this.signature = entry.signature;
-			this.overrides = entry.overrides;
+			this.entry = entry;
 		}
 
-		/** What a managed peer that overrides nothing answers: the Java base method's result, or zero. */
+		/** What a managed peer that overrides nothing answers: the Java base method's result, or null (zero). */
 		public Object base () throws Throwable
 		{
 			String method = name.substring ("n_".length ());
-			if (overrides && !isAbstract (declaring.getSuperclass (), method)) {
+			Class<?> declaring = entry.declaring;
+			MethodType signature = entry.signature;
+			if (entry.overrides && !isAbstract (declaring.getSuperclass (), method, signature)) {
 				return MethodHandles.privateLookupIn (declaring, MethodHandles.lookup ())
 						.findSpecial (declaring.getSuperclass (), method, signature, declaring)
 						.bindTo (peer).invokeWithArguments (args);
 			}
-			return signature.returnType () == void.class ? null : MethodHandles.zero (signature.returnType ()).invoke ();
+			return null;
 		}
 
-		boolean isAbstract (Class<?> c, String method)
+		static boolean isAbstract (Class<?> c, String method, MethodType signature)
 		{
 			for (; c != null; c = c.getSuperclass ()) {
 				try {

@@ -1,8 +1,6 @@
 package de.dallevio.bmw_deep_obd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -11,7 +9,6 @@ import crc6466c41f8ae475ea5f.BaseActivity;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import mono.android.IGCUserPeer;

@@ -31,12 +31,12 @@ public class OnBalloonClickListenerImplementor
 	}
 
 
-	public void onBalloonClick (android.view.View p0)
+	public void onBalloonClick (android.view.View view)
 	{
-		n_onBalloonClick (p0);
+		n_onBalloonClick (view);
 	}
 
-	private native void n_onBalloonClick (android.view.View p0);
+	private native void n_onBalloonClick (android.view.View view);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -29,12 +29,12 @@ public class OnBalloonInitializedListenerImplementor
 	}
 
 
-	public void onBalloonInitialized (android.view.View p0)
+	public void onBalloonInitialized (android.view.View contentView)
 	{
-		n_onBalloonInitialized (p0);
+		n_onBalloonInitialized (contentView);
 	}
 
-	private native void n_onBalloonInitialized (android.view.View p0);
+	private native void n_onBalloonInitialized (android.view.View contentView);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

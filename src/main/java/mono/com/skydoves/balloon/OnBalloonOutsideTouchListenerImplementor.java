@@ -31,12 +31,12 @@ public class OnBalloonOutsideTouchListenerImplementor
 	}
 
 
-	public void onBalloonOutsideTouch (android.view.View p0, android.view.MotionEvent p1)
+	public void onBalloonOutsideTouch (android.view.View view, android.view.MotionEvent event)
 	{
-		n_onBalloonOutsideTouch (p0, p1);
+		n_onBalloonOutsideTouch (view, event);
 	}
 
-	private native void n_onBalloonOutsideTouch (android.view.View p0, android.view.MotionEvent p1);
+	private native void n_onBalloonOutsideTouch (android.view.View view, android.view.MotionEvent event);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

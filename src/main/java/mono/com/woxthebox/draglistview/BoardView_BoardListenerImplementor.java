@@ -44,73 +44,73 @@ public class BoardView_BoardListenerImplementor
 	}
 
 
-	public void onColumnDragChangedPosition (int p0, int p1)
+	public void onColumnDragChangedPosition (int oldPosition, int newPosition)
 	{
-		n_onColumnDragChangedPosition (p0, p1);
+		n_onColumnDragChangedPosition (oldPosition, newPosition);
 	}
 
-	private native void n_onColumnDragChangedPosition (int p0, int p1);
+	private native void n_onColumnDragChangedPosition (int oldPosition, int newPosition);
 
 
-	public void onColumnDragEnded (int p0, int p1)
+	public void onColumnDragEnded (int fromPosition, int toPosition)
 	{
-		n_onColumnDragEnded (p0, p1);
+		n_onColumnDragEnded (fromPosition, toPosition);
 	}
 
-	private native void n_onColumnDragEnded (int p0, int p1);
+	private native void n_onColumnDragEnded (int fromPosition, int toPosition);
 
 
 	/**
 	 * This is the only board callback that takes a single int, matching the signature (I)V.
 	 */
-	public void onColumnDragStarted (int p0)
+	public void onColumnDragStarted (int position)
 	{
-		n_onColumnDragStarted (p0);
+		n_onColumnDragStarted (position);
 	}
 
-	private native void n_onColumnDragStarted (int p0);
+	private native void n_onColumnDragStarted (int position);
 
 
-	public void onFocusedColumnChanged (int p0, int p1)
+	public void onFocusedColumnChanged (int oldColumn, int newColumn)
 	{
-		n_onFocusedColumnChanged (p0, p1);
+		n_onFocusedColumnChanged (oldColumn, newColumn);
 	}
 
-	private native void n_onFocusedColumnChanged (int p0, int p1);
+	private native void n_onFocusedColumnChanged (int oldColumn, int newColumn);
 
 
-	public void onItemChangedColumn (int p0, int p1)
+	public void onItemChangedColumn (int oldColumn, int newColumn)
 	{
-		n_onItemChangedColumn (p0, p1);
+		n_onItemChangedColumn (oldColumn, newColumn);
 	}
 
-	private native void n_onItemChangedColumn (int p0, int p1);
+	private native void n_onItemChangedColumn (int oldColumn, int newColumn);
 
 
-	public void onItemChangedPosition (int p0, int p1, int p2, int p3)
+	public void onItemChangedPosition (int oldColumn, int oldRow, int newColumn, int newRow)
 	{
-		// The four ints pass through in the same order, p0 to p3, with no checks or reordering
-		// here.
-		n_onItemChangedPosition (p0, p1, p2, p3);
+		// The four ints pass through in the same order, old column and row then new, with no
+		// checks or reordering here.
+		n_onItemChangedPosition (oldColumn, oldRow, newColumn, newRow);
 	}
 
-	private native void n_onItemChangedPosition (int p0, int p1, int p2, int p3);
+	private native void n_onItemChangedPosition (int oldColumn, int oldRow, int newColumn, int newRow);
 
 
-	public void onItemDragEnded (int p0, int p1, int p2, int p3)
+	public void onItemDragEnded (int fromColumn, int fromRow, int toColumn, int toRow)
 	{
-		n_onItemDragEnded (p0, p1, p2, p3);
+		n_onItemDragEnded (fromColumn, fromRow, toColumn, toRow);
 	}
 
-	private native void n_onItemDragEnded (int p0, int p1, int p2, int p3);
+	private native void n_onItemDragEnded (int fromColumn, int fromRow, int toColumn, int toRow);
 
 
-	public void onItemDragStarted (int p0, int p1)
+	public void onItemDragStarted (int column, int row)
 	{
-		n_onItemDragStarted (p0, p1);
+		n_onItemDragStarted (column, row);
 	}
 
-	private native void n_onItemDragStarted (int p0, int p1);
+	private native void n_onItemDragStarted (int column, int row);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

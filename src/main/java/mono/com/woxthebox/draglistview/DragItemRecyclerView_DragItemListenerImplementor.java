@@ -31,29 +31,29 @@ public class DragItemRecyclerView_DragItemListenerImplementor
 	}
 
 
-	public void onDragEnded (int p0)
+	public void onDragEnded (int newItemPosition)
 	{
-		n_onDragEnded (p0);
+		n_onDragEnded (newItemPosition);
 	}
 
-	private native void n_onDragEnded (int p0);
+	private native void n_onDragEnded (int newItemPosition);
 
 
-	public void onDragStarted (int p0, float p1, float p2)
+	public void onDragStarted (int itemPosition, float x, float y)
 	{
-		n_onDragStarted (p0, p1, p2);
+		n_onDragStarted (itemPosition, x, y);
 	}
 
-	private native void n_onDragStarted (int p0, float p1, float p2);
+	private native void n_onDragStarted (int itemPosition, float x, float y);
 
 
-	public void onDragging (int p0, float p1, float p2)
+	public void onDragging (int itemPosition, float x, float y)
 	{
-		// The floats are passed on unchanged and unrounded, in the order p1 then p2.
-		n_onDragging (p0, p1, p2);
+		// The floats are passed on unchanged and unrounded, in the order x then y.
+		n_onDragging (itemPosition, x, y);
 	}
 
-	private native void n_onDragging (int p0, float p1, float p2);
+	private native void n_onDragging (int itemPosition, float x, float y);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -35,28 +35,28 @@ public class DragListView_DragListListenerImplementor
 	}
 
 
-	public void onItemDragEnded (int p0, int p1)
+	public void onItemDragEnded (int fromPosition, int toPosition)
 	{
-		n_onItemDragEnded (p0, p1);
+		n_onItemDragEnded (fromPosition, toPosition);
 	}
 
-	private native void n_onItemDragEnded (int p0, int p1);
+	private native void n_onItemDragEnded (int fromPosition, int toPosition);
 
 
-	public void onItemDragStarted (int p0)
+	public void onItemDragStarted (int position)
 	{
-		n_onItemDragStarted (p0);
+		n_onItemDragStarted (position);
 	}
 
-	private native void n_onItemDragStarted (int p0);
+	private native void n_onItemDragStarted (int position);
 
 
-	public void onItemDragging (int p0, float p1, float p2)
+	public void onItemDragging (int itemPosition, float x, float y)
 	{
-		n_onItemDragging (p0, p1, p2);
+		n_onItemDragging (itemPosition, x, y);
 	}
 
-	private native void n_onItemDragging (int p0, float p1, float p2);
+	private native void n_onItemDragging (int itemPosition, float x, float y);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

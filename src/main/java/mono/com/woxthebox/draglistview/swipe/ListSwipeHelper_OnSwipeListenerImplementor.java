@@ -36,29 +36,29 @@ public class ListSwipeHelper_OnSwipeListenerImplementor
 	}
 
 
-	public void onItemSwipeEnded (com.woxthebox.draglistview.swipe.ListSwipeItem p0, com.woxthebox.draglistview.swipe.ListSwipeItem.SwipeDirection p1)
+	public void onItemSwipeEnded (com.woxthebox.draglistview.swipe.ListSwipeItem item, com.woxthebox.draglistview.swipe.ListSwipeItem.SwipeDirection swipedDirection)
 	{
 		// No work happens on the Java side; the effect comes entirely from the managed handler.
-		n_onItemSwipeEnded (p0, p1);
+		n_onItemSwipeEnded (item, swipedDirection);
 	}
 
-	private native void n_onItemSwipeEnded (com.woxthebox.draglistview.swipe.ListSwipeItem p0, com.woxthebox.draglistview.swipe.ListSwipeItem.SwipeDirection p1);
+	private native void n_onItemSwipeEnded (com.woxthebox.draglistview.swipe.ListSwipeItem item, com.woxthebox.draglistview.swipe.ListSwipeItem.SwipeDirection swipedDirection);
 
 
-	public void onItemSwipeStarted (com.woxthebox.draglistview.swipe.ListSwipeItem p0)
+	public void onItemSwipeStarted (com.woxthebox.draglistview.swipe.ListSwipeItem item)
 	{
-		n_onItemSwipeStarted (p0);
+		n_onItemSwipeStarted (item);
 	}
 
-	private native void n_onItemSwipeStarted (com.woxthebox.draglistview.swipe.ListSwipeItem p0);
+	private native void n_onItemSwipeStarted (com.woxthebox.draglistview.swipe.ListSwipeItem item);
 
 
-	public void onItemSwiping (com.woxthebox.draglistview.swipe.ListSwipeItem p0, float p1)
+	public void onItemSwiping (com.woxthebox.draglistview.swipe.ListSwipeItem item, float swipedDistanceX)
 	{
-		n_onItemSwiping (p0, p1);
+		n_onItemSwiping (item, swipedDistanceX);
 	}
 
-	private native void n_onItemSwiping (com.woxthebox.draglistview.swipe.ListSwipeItem p0, float p1);
+	private native void n_onItemSwiping (com.woxthebox.draglistview.swipe.ListSwipeItem item, float swipedDistanceX);
 
 	public void monodroidAddReference (java.lang.Object obj)
 	{

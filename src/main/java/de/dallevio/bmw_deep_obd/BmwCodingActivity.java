@@ -49,7 +49,7 @@ public class BmwCodingActivity extends BaseActivity implements IGCUserPeer {
         return n_onOptionsItemSelected(item);
     }
 
-    private native boolean n_onOptionsItemSelected(MenuItem p0);
+    private native boolean n_onOptionsItemSelected(MenuItem item);
 
 
     @Override
@@ -57,15 +57,15 @@ public class BmwCodingActivity extends BaseActivity implements IGCUserPeer {
         return n_onCreateOptionsMenu(menu);
     }
 
-    private native boolean n_onCreateOptionsMenu(Menu p0);
+    private native boolean n_onCreateOptionsMenu(Menu menu);
 
 
     @Override
-    public boolean onMenuOpened(int i, Menu menu) {
-        return n_onMenuOpened(i, menu);
+    public boolean onMenuOpened(int featureId, Menu menu) {
+        return n_onMenuOpened(featureId, menu);
     }
 
-    private native boolean n_onMenuOpened(int p0, Menu p1);
+    private native boolean n_onMenuOpened(int featureId, Menu menu);
 
 
     @Override
@@ -73,7 +73,7 @@ public class BmwCodingActivity extends BaseActivity implements IGCUserPeer {
         return n_onPrepareOptionsMenu(menu);
     }
 
-    private native boolean n_onPrepareOptionsMenu(Menu p0);
+    private native boolean n_onPrepareOptionsMenu(Menu menu);
 
 
     @Override
@@ -93,11 +93,11 @@ public class BmwCodingActivity extends BaseActivity implements IGCUserPeer {
 
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        n_onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        n_onActivityResult(requestCode, resultCode, data);
     }
 
-    private native void n_onActivityResult(int p0, int p1, Intent p2);
+    private native void n_onActivityResult(int requestCode, int resultCode, Intent data);
 
 
     @Override

@@ -36,11 +36,11 @@ public class EdiabasToolActivity_JobListAdapter extends BaseAdapter implements I
     }
 
     @Override
-    public long getItemId(int id) {
-        return n_getItemId(id);
+    public long getItemId(int position) {
+        return n_getItemId(position);
     }
 
-    private native long n_getItemId(int id);
+    private native long n_getItemId(int position);
 
 
     @Override

@@ -20,10 +20,9 @@ public class BmwCodingActivity extends BaseActivity implements IGCUserPeer {
     static {
         // Binds the native n_ methods below to managed handlers. Each newline-terminated entry is
         // a name, a JNI signature and a handler getter, and the entries must match the native
-        // declarations exactly. This literal is what gets registered, not __md_methods, so the two
-        // strings must be changed together.
+        // declarations exactly.
         mono.android.Runtime.register("BmwDeepObd.BmwCodingActivity, BmwDeepObd", BmwCodingActivity.class,
-                "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onSaveInstanceState:(Landroid/os/Bundle;)V:GetOnSaveInstanceState_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onPause:()V:GetOnPauseHandler\nn_onDestroy:()V:GetOnDestroyHandler\nn_onBackPressed:()V:GetOnBackPressedHandler\nn_onOptionsItemSelected:(Landroid/view/MenuItem;)Z:GetOnOptionsItemSelected_Landroid_view_MenuItem_Handler\nn_onActivityResult:(IILandroid/content/Intent;)V:GetOnActivityResult_IILandroid_content_Intent_Handler\nn_onCreateOptionsMenu:(Landroid/view/Menu;)Z:GetOnCreateOptionsMenu_Landroid_view_Menu_Handler\nn_onMenuOpened:(ILandroid/view/Menu;)Z:GetOnMenuOpened_ILandroid_view_Menu_Handler\nn_onPrepareOptionsMenu:(Landroid/view/Menu;)Z:GetOnPrepareOptionsMenu_Landroid_view_Menu_Handler\n");
+                __md_methods);
     }
 
     public BmwCodingActivity() {

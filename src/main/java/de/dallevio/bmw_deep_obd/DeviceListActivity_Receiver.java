@@ -16,7 +16,7 @@ public class DeviceListActivity_Receiver extends BroadcastReceiver implements IG
     static {
         mono.android.Runtime.register("BmwDeepObd.DeviceListActivity+Receiver, BmwDeepObd",
                 DeviceListActivity_Receiver.class,
-                "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+                __md_methods);
     }
 
     public DeviceListActivity_Receiver() {

@@ -17,7 +17,7 @@ public class EdiabasToolActivity_JobListAdapter extends BaseAdapter implements I
     static {
         mono.android.Runtime.register("BmwDeepObd.EdiabasToolActivity+JobListAdapter, BmwDeepObd",
                 EdiabasToolActivity_JobListAdapter.class,
-                "n_getItemId:(I)J:GetGetItemId_IHandler\nn_getItem:(I)Ljava/lang/Object;:GetGetItem_IHandler\nn_getCount:()I:GetGetCountHandler\nn_getView:(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;:GetGetView_ILandroid_view_View_Landroid_view_ViewGroup_Handler\n");
+                __md_methods);
     }
 
     public EdiabasToolActivity_JobListAdapter() {
